@@ -44,8 +44,9 @@ public class AndroidRenderView extends SurfaceView implements Runnable {
                 LockSupport.parkNanos(10000000);
                 continue;
             }
-            float deltaTime = (System.nanoTime() - startTime) / 1000000000.0f;
-            startTime = System.nanoTime();
+            long now = System.nanoTime();
+            float deltaTime = (now - startTime) / 1000000000.0f;
+            startTime = now;
             main.getCurrentScreen().update(deltaTime);
             main.getCurrentScreen().present(deltaTime);
             Canvas canvas = holder.lockCanvas();
