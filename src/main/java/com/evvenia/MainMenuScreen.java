@@ -16,8 +16,6 @@ class MainMenuScreen extends Screen {
 
     @Override
     public void update(float deltatime) {
-        main.getGraphics();
-
         List<Input.TouchEvent> touchEvents = main.getInput().getTouchEvents();
 
         int len = touchEvents.size();
